@@ -1,0 +1,25 @@
+package com.eltano.kousuan.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * On click listener that skips the update
+ */
+class RetryClickListener implements DialogInterface.OnClickListener {
+	final SplashHandler handler;
+
+	RetryClickListener(SplashHandler handler) {
+		this.handler = handler;
+	}
+
+	/**
+	 * always enter main page
+	 * 
+	 * @see android.content.DialogInterface.OnClickListener#onClick(android.content.DialogInterface,
+	 *      int)
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		handler.activity.waitThenEnter();
+	}
+}

@@ -1,0 +1,60 @@
+package com.eltano.kousuan.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.eltano.kousuan.R;
+
+public class GradeAdapter extends BaseAdapter {
+	// 年级
+	public String[] gradeNames = { "一年级上", "一年级下", "二年级上", "二年级下", "三年级上",
+			"三年级下", "四年级上", "四年级下", "五年级上", "五年级下", "六年级上", "六年级下" };
+	public String[] gradeTags = { "suoneup", "suonedown", "sutwoup",
+			"sutwodown", "suthreeup", "suthreedown", "sufourup", "sufourdown",
+			"sufiveup", "sufivedown", "susixup", "susixdown", };
+	public int selectedIndex = -1;
+	private Context context;
+
+	public GradeAdapter(Context ctx) {
+		this.context = ctx;
+	}
+
+	@Override
+	public int getCount() {
+		return gradeTags.length;
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return arg0;
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return arg0;
+	}
+
+	@Override
+	public View getView(int arg0, View convertView, ViewGroup arg2) {
+		TextView textView = new TextView(context);
+		textView.setText(gradeNames[arg0]);
+		textView.setTextSize(13);
+		if (arg0 == selectedIndex) {
+			textView.setBackgroundResource(R.color.white);
+			textView.setTextColor(Color.BLUE);
+		} else {
+			textView.setBackgroundResource(R.color.lv_grade_bg);
+			textView.setTextColor(Color.BLACK);
+		}
+		textView.setGravity(Gravity.CENTER);
+		textView.setPadding(8, 8, 8, 8);
+		textView.setTag(gradeTags[arg0]);
+		return textView;
+	}
+
+}

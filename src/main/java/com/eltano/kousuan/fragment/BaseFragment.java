@@ -1,0 +1,38 @@
+package com.eltano.kousuan.fragment;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import com.eltano.kousuan.activity.MainTabActivity;
+import com.umeng.a.b_2;
+
+public abstract class BaseFragment extends Fragment{
+
+	protected SharedPreferences preferences;
+	protected SharedPreferences.Editor editor;
+	protected MainTabActivity activity;
+	
+	@Override
+	public void c(Bundle savedInstanceState) {
+		super.c(savedInstanceState);
+	
+		activity= (MainTabActivity) b();
+
+		preferences = activity.getSharedPreferences("config", Context.MODE_PRIVATE);
+		editor=preferences.edit();
+		
+	}
+	@Override
+	public void j() {
+		super.j();
+		b_2.a(getClass().getSimpleName());
+	}
+	@Override
+	public void k() {
+		super.k();
+		b_2.b(getClass().getSimpleName());
+	}
+	
+}

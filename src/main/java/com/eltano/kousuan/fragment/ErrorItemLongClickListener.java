@@ -1,0 +1,27 @@
+package com.eltano.kousuan.fragment;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.eltano.kousuan.adapter.PracticeResultAdapter;
+
+class ErrorItemLongClickListener implements AdapterView.OnItemLongClickListener {
+	final ErrorsFragment fragment;
+
+	private final PracticeResultAdapter adapter;
+
+	ErrorItemLongClickListener(ErrorsFragment f, PracticeResultAdapter a) {
+		fragment = f;
+		adapter = a;
+	}
+
+	public boolean onItemLongClick(AdapterView<?> adapterview, View view, final int i, long l) {
+		AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
+		builder.setMessage("删除该记录?");
+		builder.setPositiveButton("确定", new DeleteConfirmListener(this, i, adapter));
+		builder.setNegativeButton("取消", new DialogCancelListener(this));
+		builder.create().show();
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+package com.umeng.message.proto;
+
+import com.a.a.eq;
+
+final class CodeMap implements eq {
+}

@@ -17,6 +17,6 @@ class GoMainRunnable implements Runnable {
 	 */
 	@Override
 	public void run() {
-		activity.startActivityAndFinish(MainTabActivity.class);
+		activity.startActivityAndFinish(LoginActivity.class);
 	}
 }

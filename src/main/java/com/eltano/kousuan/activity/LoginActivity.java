@@ -1,5 +1,7 @@
 package com.eltano.kousuan.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -53,7 +55,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void register() {
-
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url_register))));
     }
 
     @Override

@@ -22,9 +22,9 @@ class SaveResultTask implements Runnable {
 	@Override
 	public void run() {
 		// 保存练习结果及其中的每道题
-		activity.loadTask.saveResult(result);
+		activity.loadTask.insertPracticeResult(result);
 		for (Practice p : (ArrayList<Practice>) activity.wrongAnswers) {
-			activity.loadTask.savePractice(p);
+			activity.loadTask.insertPractice(p);
 		}
 	}
 }

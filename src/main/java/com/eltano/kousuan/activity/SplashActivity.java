@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity {
 		if (period < 2000) {
 			handler.postDelayed(new GoMainRunnable(this), 2000 - period);
 		} else {
-			startActivityAndFinish(MainTabActivity.class);
+			startActivityAndFinish(LoginActivity.class);
 		}
 	}
 

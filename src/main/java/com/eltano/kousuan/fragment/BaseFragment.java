@@ -15,23 +15,23 @@ public abstract class BaseFragment extends Fragment{
 	protected MainTabActivity activity;
 	
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	
-		activity= (MainTabActivity) b();
+		activity= (MainTabActivity) getActivity();
 
 		preferences = activity.getSharedPreferences("config", Context.MODE_PRIVATE);
 		editor=preferences.edit();
 		
 	}
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		b_2.a(getClass().getSimpleName());
 	}
 	@Override
-	public void k() {
-		super.k();
+	public void onPause() {
+		super.onPause();
 		b_2.b(getClass().getSimpleName());
 	}
 	

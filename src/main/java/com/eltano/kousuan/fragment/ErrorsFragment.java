@@ -63,10 +63,10 @@ public class ErrorsFragment extends BaseFragment implements View.OnClickListener
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		rootView = View.inflate(b(), R.layout.fragment_3, null);
+		rootView = View.inflate(getActivity(), R.layout.fragment_3, null);
 		findViews(); 
 		resultDao = new PracticeDao(activity);
 

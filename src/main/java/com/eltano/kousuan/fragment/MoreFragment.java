@@ -31,7 +31,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 	}
 	
 	private void inflateView() {
-		rootView = View.inflate(b(), R.layout.fragment_4, null);
+		rootView = View.inflate(getActivity(), R.layout.fragment_4, null);
 		updateLayout = (LinearLayout) rootView.findViewById(R.id.ll_frag4_update);
 		rankLayout = (LinearLayout) rootView.findViewById(R.id.ll_frag4_rank);
 		newVersionView = (TextView) rootView.findViewById(R.id.tv_version_new);
@@ -49,11 +49,11 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 
 		inflateView();
 
-		super.c(savedInstanceState);
+		super.onCreate(savedInstanceState);
 
 		setupListeners();
 	}

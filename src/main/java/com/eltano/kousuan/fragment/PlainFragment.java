@@ -21,10 +21,10 @@ public class PlainFragment extends BaseFragment {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		rootView = View.inflate(b(), R.layout.fragment_2, null);
+		rootView = View.inflate(getActivity(), R.layout.fragment_2, null);
 		
 	}
 	

@@ -106,9 +106,9 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 		
-		super.c(savedInstanceState);
+		super.onCreate(savedInstanceState);
 
 		practiceUnitDao = new PracticeUnitDao(activity);
 		
@@ -177,7 +177,7 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
 		
 	}
 	@Override
-	public void j() {
+	public void onResume() {
 		
 		if (practiceResult!=null && practiceResult.score==100) {
 			if (reportLayout != null) {
@@ -191,23 +191,23 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
 			handler.sendEmptyMessage(1);
 		}
 		
-		super.j();
+		super.onResume();
 	}
 
 	@Override
-	public void m() {
+	public void onStop() {
 		
-		super.m();
+		super.onStop();
 		if (sharePopup!=null && sharePopup.isShowing()) {
 			sharePopup.dismiss();
 		}
 	}
 
 	@Override
-	public void n() {
+	public void onDestroy() {
 		
 		flowerView.release();
-		super.n();
+		super.onDestroy();
 	}
 	@Override
 	public void onClick(View view) {

@@ -1,6 +1,9 @@
 package com.umeng.message.proto;
 
-import com.a.a.eq;
+import com.google.protobuf.Internal;
 
-final class CodeMap implements eq {
+final class CodeMap implements Internal.EnumLiteMap<Code> {
+	public Code findValueByNumber(int number) {
+		return Code.forNumber(number);
+	}
 }

@@ -1,14 +1,14 @@
 package com.umeng.message.proto;
 
-final class DescriptorAssigner implements com.a.a.df {
+final class DescriptorAssigner implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner {
 
 	@Override
-	public com.a.a.dq a(com.a.a.de root) {
+	public com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
 		ResponseProto.descriptor = root;
-		ResponseProto.responseDescriptor = (com.a.a.cx) ResponseProto.getDescriptor().d().get(0);
-		ResponseProto.responseFieldAccessorTable = new com.a.a.eg(ResponseProto.responseDescriptor, new String[] { "Code", "Description", "Info", });
-		ResponseProto.infoDescriptor = (com.a.a.cx) ResponseProto.responseDescriptor.g().get(0);
-		ResponseProto.infoFieldAccessorTable = new com.a.a.eg(ResponseProto.infoDescriptor, new String[] { "LaunchPolicy", "TagPolicy", "DeviceTokens", "TagRemainCount", "Tags", });
+		ResponseProto.responseDescriptor = (com.google.protobuf.Descriptors.Descriptor) ResponseProto.getDescriptor().getMessageTypes().get(0);
+		ResponseProto.responseFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(ResponseProto.responseDescriptor, new String[] { "Code", "Description", "Info", });
+		ResponseProto.infoDescriptor = (com.google.protobuf.Descriptors.Descriptor) ResponseProto.responseDescriptor.getNestedTypes().get(0);
+		ResponseProto.infoFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(ResponseProto.infoDescriptor, new String[] { "LaunchPolicy", "TagPolicy", "DeviceTokens", "TagRemainCount", "Tags", });
 		return null;
 	}
 }

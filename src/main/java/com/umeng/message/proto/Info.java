@@ -1,19 +1,17 @@
 package com.umeng.message.proto;
 
-import com.a.a.ev;
-import com.a.a.ex;
-import com.a.a.fa;
-import com.a.a.fn;
-import com.a.a.fp;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Info extends com.a.a.dx implements InfoOrBuilder {
-	private Info(com.a.a.dz builder) {
+public final class Info extends com.google.protobuf.GeneratedMessage implements InfoOrBuilder {
+	Info(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
 		super(builder);
-		this.unknownFields = builder.h();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private Info(boolean noInit) {
-		this.unknownFields = fn.e();
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
 	private static final Info DEFAULT_INSTANCE = new Info(true);
@@ -35,22 +33,22 @@ public final class Info extends com.a.a.dx implements InfoOrBuilder {
 		return com.umeng.message.proto.InfoBuilder.create();
 	}
 
-	private final fn unknownFields;
+	private final UnknownFieldSet unknownFields;
 
-	private Info(com.a.a.k input, com.a.a.dt extensionRegistry) throws com.a.a.er {
+	Info(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
-		fp unknownFields = fn.c();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					case 0:
 						done = true;
 						break;
 					default:
 					{
-						if (!a(input, unknownFields, extensionRegistry, tag)) {
+						if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 							done = true;
 						}
 						break;
@@ -58,60 +56,60 @@ public final class Info extends com.a.a.dx implements InfoOrBuilder {
 					case 8:
 					{
 						bitField0_ |= 0x00000001;
-						launchPolicy = input.g();
+						launchPolicy = input.readInt32();
 						break;
 					}
 					case 16:
 					{
 						bitField0_ |= 0x00000002;
-						tagPolicy = input.g();
+						tagPolicy = input.readInt32();
 						break;
 					}
 					case 26:
 					{
 						bitField0_ |= 0x00000004;
-						deviceTokens = input.l();
+						deviceTokens = input.readBytes();
 						break;
 					}
 					case 32:
 					{
 						bitField0_ |= 0x00000008;
-						tagRemainCount = input.g();
+						tagRemainCount = input.readInt32();
 						break;
 					}
 					case 42:
 					{
 						bitField0_ |= 0x00000010;
-						tags = input.l();
+						tags = input.readBytes();
 						break;
 					}
 				}
 			}
-		} catch (com.a.a.er e) {
-			throw e.a(this);
+		} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
-			throw new com.a.a.er(e.getMessage()).a(this);
+			throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
 		} finally {
-			this.unknownFields = unknownFields.b();
-			M();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public com.a.a.eu A() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceReference();
 	}
 
 	@Override
-	protected com.a.a.eg i() {
-		return ResponseProto.infoFieldAccessorTable.a(com.umeng.message.proto.Info.class,
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return ResponseProto.infoFieldAccessorTable.ensureFieldAccessorsInitialized(com.umeng.message.proto.Info.class,
 				com.umeng.message.proto.InfoBuilder.class);
 	}
 
-	public static fa PARSER = new com.umeng.message.proto.InfoParser();
+	public static Parser<Info> PARSER = new com.umeng.message.proto.InfoParser();
 
 	@Override
-	public fa j() {
+	public Parser<Info> getParserForType() {
 		return PARSER;
 	}
 
@@ -143,14 +141,14 @@ public final class Info extends com.a.a.dx implements InfoOrBuilder {
 		return ((bitField0_ & 0x00000004) == 0x00000004);
 	}
 
-	public com.a.a.g getDeviceTokens() {
+	public com.google.protobuf.ByteString getDeviceTokens() {
 		Object ref = deviceTokens;
 		if (ref instanceof String) {
-			com.a.a.g b = com.a.a.g.a((String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			deviceTokens = b;
 			return b;
 		} else {
-			return (com.a.a.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -168,20 +166,20 @@ public final class Info extends com.a.a.dx implements InfoOrBuilder {
 		return ((bitField0_ & 0x00000010) == 0x00000010);
 	}
 
-	public com.a.a.g getTags() {
+	public com.google.protobuf.ByteString getTags() {
 		Object ref = tags;
 		if (ref instanceof String) {
-			com.a.a.g b = com.a.a.g.a((String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			tags = b;
 			return b;
 		} else {
-			return (com.a.a.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
 	private byte memoizedIsInitialized = -1;
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1)
 			return true;
@@ -193,56 +191,56 @@ public final class Info extends com.a.a.dx implements InfoOrBuilder {
 	}
 
 	@Override
-	public void a(com.a.a.l output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
-		b();
+		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.a(1, launchPolicy);
+			output.writeInt32(1, launchPolicy);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.a(2, tagPolicy);
+			output.writeInt32(2, tagPolicy);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			output.a(3, getDeviceTokens());
+			output.writeBytes(3, getDeviceTokens());
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			output.a(4, tagRemainCount);
+			output.writeInt32(4, tagRemainCount);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			output.a(5, getTags());
+			output.writeBytes(5, getTags());
 		}
-		h().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	private int memoizedSerializedSize = -1;
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += com.a.a.l
-				.e(1, launchPolicy);
+			size += com.google.protobuf.CodedOutputStream
+				.computeInt32Size(1, launchPolicy);
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += com.a.a.l
-				.e(2, tagPolicy);
+			size += com.google.protobuf.CodedOutputStream
+				.computeInt32Size(2, tagPolicy);
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += com.a.a.l
-				.c(3, getDeviceTokens());
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(3, getDeviceTokens());
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			size += com.a.a.l
-				.e(4, tagRemainCount);
+			size += com.google.protobuf.CodedOutputStream
+				.computeInt32Size(4, tagRemainCount);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			size += com.a.a.l
-				.c(5, getTags());
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(5, getTags());
 		}
-		size += h().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -256,8 +254,8 @@ public final class Info extends com.a.a.dx implements InfoOrBuilder {
 	}
 
 	@Override
-	protected ev b(
-			com.a.a.eb parent) {
+	protected Message.Builder newBuilderForType(
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilder(parent);
 	}
 
@@ -269,29 +267,15 @@ public final class Info extends com.a.a.dx implements InfoOrBuilder {
 		return newBuilder(this);
 	}
 
-	protected com.umeng.message.proto.InfoBuilder newBuilder(com.a.a.eb parent) {
+	protected com.umeng.message.proto.InfoBuilder newBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new com.umeng.message.proto.InfoBuilder(parent);
 	}
 
 	int bitField0_;
 
 	@Override
-	public final fn h() {
+	public final UnknownFieldSet getUnknownFields() {
 		return unknownFields;
 	}
 
-	@Override
-	public ev x() {
-		return toBuilder();
-	}
-
-	@Override
-	public ev y() {
-		return newBuilderForType();
-	}
-
-	@Override
-	public ex z() {
-		return toBuilder();
-	}
 }

@@ -1,6 +1,6 @@
 package com.umeng.message.proto;
 
-import com.a.a.ez;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface InfoOrBuilder extends ez {
+public interface InfoOrBuilder extends MessageOrBuilder {
 }

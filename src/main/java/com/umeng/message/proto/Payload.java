@@ -1,19 +1,17 @@
 package com.umeng.message.proto;
 
-import com.a.a.ev;
-import com.a.a.ex;
-import com.a.a.fa;
-import com.a.a.fn;
-import com.a.a.fp;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
-	private Payload(com.a.a.dz builder) {
+public final class Payload extends com.google.protobuf.GeneratedMessage implements PayloadOrBuilder {
+	Payload(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
 		super(builder);
-		this.unknownFields = builder.h();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private Payload(boolean noInit) {
-		this.unknownFields = fn.e();
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
 	public static com.umeng.message.proto.PayloadBuilder newBuilder() {
@@ -26,22 +24,22 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		DEFAULT_INSTANCE.initFields();
 	}
 
-	private final fn unknownFields;
+	private final UnknownFieldSet unknownFields;
 
-	private Payload(com.a.a.k input, com.a.a.dt extensionRegistry) throws com.a.a.er {
+	Payload(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
-		fp unknownFields = fn.c();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					case 0:
 						done = true;
 						break;
 					default:
 					{
-						if (!a(input, unknownFields, extensionRegistry, tag)) {
+						if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 							done = true;
 						}
 						break;
@@ -49,45 +47,45 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 					case 10:
 					{
 						bitField0_ |= 0x00000001;
-						content = input.l();
+						content = input.readBytes();
 						break;
 					}
 					case 18:
 					{
 						bitField0_ |= 0x00000002;
-						signature = input.l();
+						signature = input.readBytes();
 						break;
 					}
 					case 24:
 					{
 						bitField0_ |= 0x00000004;
-						version = input.g();
+						version = input.readInt32();
 						break;
 					}
 					case 32:
 					{
 						bitField0_ |= 0x00000008;
-						timestamp = input.g();
+						timestamp = input.readInt32();
 						break;
 					}
 					case 42:
 					{
 						bitField0_ |= 0x00000010;
-						token = input.l();
+						token = input.readBytes();
 						break;
 					}
 					case 50:
 					{
 						bitField0_ |= 0x00000020;
-						extra = input.l();
+						extra = input.readBytes();
 						break;
 					}
 					case 56:
 					{
-						int rawValue = input.n();
+						int rawValue = input.readEnum();
 						PayloadType value = PayloadType.forNumber(rawValue);
 						if (value == null) {
-							unknownFields.a(7, rawValue);
+							unknownFields.mergeVarintField(7, rawValue);
 						} else {
 							bitField0_ |= 0x00000040;
 							format = value;
@@ -97,42 +95,42 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 					case 66:
 					{
 						bitField0_ |= 0x00000080;
-						checksum = input.l();
+						checksum = input.readBytes();
 						break;
 					}
 
 				}
 			}
-		} catch (com.a.a.er e) {
-			throw e.a(this);
+		} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
-			throw new com.a.a.er(e.getMessage()).a(this);
+			throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
 		} finally {
-			this.unknownFields = unknownFields.b();
-			M();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public com.a.a.eu A() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceReference();
 	}
 
 	@Override
-	protected com.a.a.eg i() {
-		return PayloadProto.payloadFieldAccessorTable.a(com.umeng.message.proto.Payload.class,
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return PayloadProto.payloadFieldAccessorTable.ensureFieldAccessorsInitialized(com.umeng.message.proto.Payload.class,
 				com.umeng.message.proto.PayloadBuilder.class);
 	}
 
-	public static fa PARSER = new com.umeng.message.proto.PayloadParser();
+	public static Parser<Payload> PARSER = new com.umeng.message.proto.PayloadParser();
 
 	@Override
-	public fa j() {
+	public Parser<Payload> getParserForType() {
 		return PARSER;
 	}
 
 	@Override
-	public final fn h() {
+	public final UnknownFieldSet getUnknownFields() {
 		return unknownFields;
 	}
 
@@ -150,14 +148,14 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		return ((bitField0_ & 0x00000001) == 0x00000001);
 	}
 
-	public com.a.a.g getContent() {
+	public com.google.protobuf.ByteString getContent() {
 		Object ref = content;
 		if (ref instanceof String) {
-			com.a.a.g b = com.a.a.g.a((String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			content = b;
 			return b;
 		} else {
-			return (com.a.a.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -166,14 +164,14 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		return ((bitField0_ & 0x00000002) == 0x00000002);
 	}
 
-	public com.a.a.g getSignature() {
+	public com.google.protobuf.ByteString getSignature() {
 		Object ref = signature;
 		if (ref instanceof String) {
-			com.a.a.g b = com.a.a.g.a((String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			signature = b;
 			return b;
 		} else {
-			return (com.a.a.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -200,14 +198,14 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		return ((bitField0_ & 0x00000010) == 0x00000010);
 	}
 
-	public com.a.a.g getToken() {
+	public com.google.protobuf.ByteString getToken() {
 		Object ref = token;
 		if (ref instanceof String) {
-			com.a.a.g b = com.a.a.g.a((String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			token = b;
 			return b;
 		} else {
-			return (com.a.a.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -216,14 +214,14 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		return ((bitField0_ & 0x00000020) == 0x00000020);
 	}
 
-	public com.a.a.g getExtra() {
+	public com.google.protobuf.ByteString getExtra() {
 		Object ref = extra;
 		if (ref instanceof String) {
-			com.a.a.g b = com.a.a.g.a((String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			extra = b;
 			return b;
 		} else {
-			return (com.a.a.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -236,18 +234,18 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		return format;
 	}
 
-	com.a.a.g checksum;
+	com.google.protobuf.ByteString checksum;
 	public boolean hasChecksum() {
 		return ((bitField0_ & 0x00000080) == 0x00000080);
 	}
 
-	public com.a.a.g getChecksum() {
+	public com.google.protobuf.ByteString getChecksum() {
 		return checksum;
 	}
 
 	private byte memoizedIsInitialized = -1;
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1)
 			return true;
@@ -259,77 +257,77 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 	}
 
 	@Override
-	public void a(com.a.a.l output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
-		b();
+		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.a(1, getContent());
+			output.writeBytes(1, getContent());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.a(2, getSignature());
+			output.writeBytes(2, getSignature());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			output.a(3, version);
+			output.writeInt32(3, version);
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			output.a(4, timestamp);
+			output.writeInt32(4, timestamp);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			output.a(5, getToken());
+			output.writeBytes(5, getToken());
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020)) {
-			output.a(6, getExtra());
+			output.writeBytes(6, getExtra());
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040)) {
-			output.d(7, format.a());
+			output.writeEnum(7, format.getNumber());
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080)) {
-			output.a(8, checksum);
+			output.writeBytes(8, checksum);
 		}
-		h().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	private int memoizedSerializedSize = -1;
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += com.a.a.l
-				.c(1, getContent());
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(1, getContent());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += com.a.a.l
-				.c(2, getSignature());
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(2, getSignature());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += com.a.a.l
-				.e(3, version);
+			size += com.google.protobuf.CodedOutputStream
+				.computeInt32Size(3, version);
 		}
 		if (((bitField0_ & 0x00000008) == 0x00000008)) {
-			size += com.a.a.l
-				.e(4, timestamp);
+			size += com.google.protobuf.CodedOutputStream
+				.computeInt32Size(4, timestamp);
 		}
 		if (((bitField0_ & 0x00000010) == 0x00000010)) {
-			size += com.a.a.l
-				.c(5, getToken());
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(5, getToken());
 		}
 		if (((bitField0_ & 0x00000020) == 0x00000020)) {
-			size += com.a.a.l
-				.c(6, getExtra());
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(6, getExtra());
 		}
 		if (((bitField0_ & 0x00000040) == 0x00000040)) {
-			size += com.a.a.l
-				.h(7, format.a());
+			size += com.google.protobuf.CodedOutputStream
+				.computeEnumSize(7, format.getNumber());
 		}
 		if (((bitField0_ & 0x00000080) == 0x00000080)) {
-			size += com.a.a.l
-				.c(8, checksum);
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(8, checksum);
 		}
-		size += h().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -342,12 +340,12 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		token = "";
 		extra = "";
 		format = PayloadType.JSON;
-		checksum = com.a.a.g.a;
+		checksum = com.google.protobuf.ByteString.EMPTY;
 	}
 
 	@Override
-	protected ev b(
-			com.a.a.eb parent) {
+	protected Message.Builder newBuilderForType(
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilder(parent);
 	}
 
@@ -359,7 +357,7 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 		return newBuilder(this);
 	}
 
-	protected com.umeng.message.proto.PayloadBuilder newBuilder(com.a.a.eb parent) {
+	protected com.umeng.message.proto.PayloadBuilder newBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new com.umeng.message.proto.PayloadBuilder(parent);
 	}
 
@@ -368,21 +366,6 @@ public final class Payload extends com.a.a.dx implements PayloadOrBuilder {
 	public static com.umeng.message.proto.PayloadBuilder newBuilder(
 			com.umeng.message.proto.Payload prototype) {
 		return newBuilder().mergeFrom(prototype);
-	}
-
-	@Override
-	public ev x() {
-		return toBuilder();
-	}
-
-	@Override
-	public ev y() {
-		return newBuilderForType();
-	}
-
-	@Override
-	public ex z() {
-		return toBuilder();
 	}
 
 }

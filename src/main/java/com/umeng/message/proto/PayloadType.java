@@ -1,16 +1,16 @@
 package com.umeng.message.proto;
 
-import com.a.a.eq;
-import com.a.a.fb;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum PayloadType implements fb {
+public enum PayloadType implements ProtocolMessageEnum {
 	JSON(0, 0),
 	JSON_AES(1, 1),
 	JSON_RSA(2, 2),
 	;
 
 	@Override
-	public final int a() { return value; }
+	public final int getNumber() { return value; }
 
 	public static PayloadType forNumber(int value) {
 		PayloadType retval;
@@ -30,7 +30,7 @@ public enum PayloadType implements fb {
 		return retval;
 	}
 
-	private static eq internalValueMap = new PayloadTypeMap();
+	private static Internal.EnumLiteMap<PayloadType> internalValueMap = new PayloadTypeMap();
 
 	private final int index;
 	private final int value;
@@ -41,5 +41,24 @@ public enum PayloadType implements fb {
 	}
 
 	private static final PayloadType[] VALUES = values();
+
+	public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+		return getDescriptor().getValues().get(index);
+	}
+
+	public final com.google.protobuf.Descriptors.EnumDescriptor getDescriptorForType() {
+		return getDescriptor();
+	}
+
+	public static final com.google.protobuf.Descriptors.EnumDescriptor getDescriptor() {
+		return PayloadProto.getDescriptor().getMessageTypes().get(0).getEnumTypes().get(0);
+	}
+
+	public static PayloadType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+		if (desc.getType() != getDescriptor()) {
+			throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+		}
+		return VALUES[desc.getIndex()];
+	}
 
 }

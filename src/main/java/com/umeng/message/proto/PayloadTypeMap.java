@@ -1,6 +1,9 @@
 package com.umeng.message.proto;
 
-import com.a.a.eq;
+import com.google.protobuf.Internal;
 
-final class PayloadTypeMap implements eq {
+final class PayloadTypeMap implements Internal.EnumLiteMap<PayloadType> {
+	public PayloadType findValueByNumber(int number) {
+		return PayloadType.forNumber(number);
+	}
 }

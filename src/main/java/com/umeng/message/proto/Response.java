@@ -1,19 +1,17 @@
 package com.umeng.message.proto;
 
-import com.a.a.ev;
-import com.a.a.ex;
-import com.a.a.fa;
-import com.a.a.fn;
-import com.a.a.fp;
+import com.google.protobuf.Message;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
-public final class Response extends com.a.a.dx implements ResponseOrBuilder {
-	private Response(com.a.a.dz builder) {
+public final class Response extends com.google.protobuf.GeneratedMessage implements ResponseOrBuilder {
+	Response(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
 		super(builder);
-		this.unknownFields = builder.h();
+		this.unknownFields = builder.getUnknownFields();
 	}
 
 	private Response(boolean noInit) {
-		this.unknownFields = fn.e();
+		this.unknownFields = UnknownFieldSet.getDefaultInstance();
 	}
 
 	private static final Response DEFAULT_INSTANCE = new Response(true);
@@ -22,8 +20,8 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 		DEFAULT_INSTANCE.initFields();
 	}
 
-	public static Response parseFrom(byte[] data) throws com.a.a.er {
-		return (Response) PARSER.b(data);
+	public static Response parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+		return (Response) PARSER.parseFrom(data);
 	}
 
 	public static com.umeng.message.proto.ResponseBuilder newBuilder(
@@ -39,32 +37,32 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 		return DEFAULT_INSTANCE;
 	}
 
-	private final fn unknownFields;
+	private final UnknownFieldSet unknownFields;
 
-	private Response(com.a.a.k input, com.a.a.dt extensionRegistry) throws com.a.a.er {
+	Response(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
 		initFields();
-		fp unknownFields = fn.c();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.a();
+				int tag = input.readTag();
 				switch (tag) {
 					case 0:
 						done = true;
 						break;
 					default:
 					{
-						if (!a(input, unknownFields, extensionRegistry, tag)) {
+						if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 							done = true;
 						}
 						break;
 					}
 					case 8:
 					{
-						int rawValue = input.n();
+						int rawValue = input.readEnum();
 						com.umeng.message.proto.Code value = com.umeng.message.proto.Code.forNumber(rawValue);
 						if (value == null) {
-							unknownFields.a(1, rawValue);
+							unknownFields.mergeVarintField(1, rawValue);
 						} else {
 							bitField0_ |= 0x00000001;
 							code = value;
@@ -74,7 +72,7 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 					case 18:
 					{
 						bitField0_ |= 0x00000002;
-						description = input.l();
+						description = input.readBytes();
 						break;
 					}
 					case 26:
@@ -83,7 +81,7 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 						if (((bitField0_ & 0x00000004) == 0x00000004)) {
 							subBuilder = info.toBuilder();
 						}
-						info = (com.umeng.message.proto.Info) input.a(com.umeng.message.proto.Info.PARSER, extensionRegistry);
+						info = (com.umeng.message.proto.Info) input.readMessage(com.umeng.message.proto.Info.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(info);
 							info = subBuilder.build();
@@ -93,31 +91,31 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 					}
 				}
 			}
-		} catch (com.a.a.er e) {
-			throw e.a(this);
+		} catch (com.google.protobuf.InvalidProtocolBufferException e) {
+			throw e.setUnfinishedMessage(this);
 		} catch (java.io.IOException e) {
-			throw new com.a.a.er(e.getMessage()).a(this);
+			throw new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
 		} finally {
-			this.unknownFields = unknownFields.b();
-			M();
+			this.unknownFields = unknownFields.build();
+			makeExtensionsImmutable();
 		}
 	}
 
 	@Override
-	public com.a.a.eu A() {
+	public com.google.protobuf.Message getDefaultInstanceForType() {
 		return getDefaultInstanceReference();
 	}
 
 	@Override
-	protected com.a.a.eg i() {
-		return ResponseProto.responseFieldAccessorTable.a(com.umeng.message.proto.Response.class,
+	protected com.google.protobuf.GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return ResponseProto.responseFieldAccessorTable.ensureFieldAccessorsInitialized(com.umeng.message.proto.Response.class,
 			com.umeng.message.proto.ResponseBuilder.class);
 	}
 
-	public static fa PARSER = new com.umeng.message.proto.ResponseParser();
+	public static Parser<Response> PARSER = new com.umeng.message.proto.ResponseParser();
 
 	@Override
-	public fa j() {
+	public Parser<Response> getParserForType() {
 		return PARSER;
 	}
 
@@ -145,24 +143,24 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 		if (ref instanceof String) {
 			return (String) ref;
 		} else {
-			com.a.a.g bs =
-				(com.a.a.g) ref;
-			String s = bs.e();
-			if (bs.f()) {
+			com.google.protobuf.ByteString bs =
+				(com.google.protobuf.ByteString) ref;
+			String s = bs.toStringUtf8();
+			if (bs.isValidUtf8()) {
 				description = s;
 			}
 			return s;
 		}
 	}
 
-	public com.a.a.g getDescriptionBytes() {
+	public com.google.protobuf.ByteString getDescriptionBytes() {
 		Object ref = description;
 		if (ref instanceof String) {
-			com.a.a.g b = com.a.a.g.a((String) ref);
+			com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
 			description = b;
 			return b;
 		} else {
-			return (com.a.a.g) ref;
+			return (com.google.protobuf.ByteString) ref;
 		}
 	}
 
@@ -177,7 +175,7 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 
 	private byte memoizedIsInitialized = -1;
 	@Override
-	public final boolean a() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1)
 			return true;
@@ -189,42 +187,42 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 	}
 
 	@Override
-	public void a(com.a.a.l output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws java.io.IOException {
-		b();
+		getSerializedSize();
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			output.d(1, code.a());
+			output.writeEnum(1, code.getNumber());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			output.a(2, getDescriptionBytes());
+			output.writeBytes(2, getDescriptionBytes());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			output.b(3, info);
+			output.writeMessage(3, info);
 		}
-		h().a(output);
+		getUnknownFields().writeTo(output);
 	}
 
 	private int memoizedSerializedSize = -1;
 	@Override
-	public int b() {
+	public int getSerializedSize() {
 		int size = memoizedSerializedSize;
 		if (size != -1)
 			return size;
 
 		size = 0;
 		if (((bitField0_ & 0x00000001) == 0x00000001)) {
-			size += com.a.a.l
-				.h(1, code.a());
+			size += com.google.protobuf.CodedOutputStream
+				.computeEnumSize(1, code.getNumber());
 		}
 		if (((bitField0_ & 0x00000002) == 0x00000002)) {
-			size += com.a.a.l
-				.c(2, getDescriptionBytes());
+			size += com.google.protobuf.CodedOutputStream
+				.computeBytesSize(2, getDescriptionBytes());
 		}
 		if (((bitField0_ & 0x00000004) == 0x00000004)) {
-			size += com.a.a.l
-				.e(3, info);
+			size += com.google.protobuf.CodedOutputStream
+				.computeMessageSize(3, info);
 		}
-		size += h().b();
+		size += getUnknownFields().getSerializedSize();
 		memoizedSerializedSize = size;
 		return size;
 	}
@@ -236,8 +234,8 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 	}
 
 	@Override
-	protected ev b(
-			com.a.a.eb parent) {
+	protected Message.Builder newBuilderForType(
+			com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return newBuilder(parent);
 	}
 
@@ -249,29 +247,15 @@ public final class Response extends com.a.a.dx implements ResponseOrBuilder {
 		return newBuilder(this);
 	}
 
-	protected com.umeng.message.proto.ResponseBuilder newBuilder(com.a.a.eb parent) {
+	protected com.umeng.message.proto.ResponseBuilder newBuilder(com.google.protobuf.GeneratedMessage.BuilderParent parent) {
 		return new com.umeng.message.proto.ResponseBuilder(parent);
 	}
 
 	int bitField0_;
 
 	@Override
-	public final fn h() {
+	public final UnknownFieldSet getUnknownFields() {
 		return unknownFields;
 	}
 
-	@Override
-	public ev x() {
-		return toBuilder();
-	}
-
-	@Override
-	public ev y() {
-		return newBuilderForType();
-	}
-
-	@Override
-	public ex z() {
-		return toBuilder();
-	}
 }

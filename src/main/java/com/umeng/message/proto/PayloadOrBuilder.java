@@ -1,0 +1,6 @@
+package com.umeng.message.proto;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface PayloadOrBuilder extends MessageOrBuilder {
+}

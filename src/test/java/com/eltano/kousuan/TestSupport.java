@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
@@ -43,12 +44,12 @@ public final class TestSupport {
 		return STATE[1].remove(path);
 	}
 
-	/** Runs the main looper until condition holds, at most 5 s. */
+	/** Runs the main looper in real time until condition holds, at most 5 s. */
 	public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
 		for (int i = 0; !condition.getAsBoolean(); i++) {
 			assertTrue("timed out", i < 500);
 			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 		}
 	}
 

@@ -112,11 +112,11 @@ public class PracticeFragmentTest {
 		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 
-	/** Practises the unit, answering with the given keys for each problem, and returns to the report. */
-	void practise(int[]... keys) throws Exception {
+	/** Practises the unit for some time, answering with the given keys for each problem, and returns to the report. */
+	void practise(long millis, int[]... keys) throws Exception {
 		Intent intent = clickFirstUnit(PROBLEMS);
 		PractiseActivity practise = Robolectric.buildActivity(PractiseActivity.class, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(66500));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 		for (int[] answer : keys) {
 			for (int key : answer) {
 				practise.findViewById(key).performClick();
@@ -135,7 +135,7 @@ public class PracticeFragmentTest {
 	@Test
 	public void fullScoreReportShowsFallingFlowersAndShares() throws Exception {
 		openUnits();
-		practise(new int[] { R.id.key1, R.id.key2 }, new int[] { R.id.key3 });
+		practise(66500, new int[] { R.id.key1, R.id.key2 }, new int[] { R.id.key3 });
 		assertEquals("表内乘法(1-5)", text(R.id.tv_report_title));
 		assertEquals("1分5秒", text(R.id.tv_report_time));
 		assertEquals("100", text(R.id.tv_report_score));
@@ -164,8 +164,9 @@ public class PracticeFragmentTest {
 	@Test
 	public void reportBelow100OpensItsErrorsAndGoesBackToTheUnits() throws Exception {
 		openUnits();
-		practise(new int[] { R.id.key1, R.id.key2 }, new int[] { R.id.key4 });
+		practise(20000, new int[] { R.id.key1, R.id.key2 }, new int[] { R.id.key4 });
 		assertEquals("50", text(R.id.tv_report_score));
+		assertTrue(text(R.id.tv_report_time).matches("1\\d秒"));
 		page.findViewById(R.id.bt_report_goerrors).performClick();
 		Intent errors = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ShowErrorDetailActivity.class.getName(), errors.getComponent().getClassName());

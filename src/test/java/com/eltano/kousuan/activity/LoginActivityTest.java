@@ -35,6 +35,7 @@ public class LoginActivityTest {
 
 	@Test
 	public void anEmptyNameOnlyToasts() throws Exception {
+		request("/login");
 		logIn(" ", "123456");
 		assertEquals("账号不能为空", ShadowToast.getTextOfLatestToast());
 		Thread.sleep(100);

@@ -101,6 +101,7 @@ public class PracticeFragmentTest {
 		assertEquals("网络不给力~~请重试~~", ShadowToast.getTextOfLatestToast());
 
 		ShadowToast.reset();
+		request("/practice");
 		answer("/practice", PROBLEMS);
 		ListView units = (ListView) page.findViewById(R.id.lv_select_unit);
 		units.performItemClick(units.getChildAt(0), 0, units.getItemIdAtPosition(0));

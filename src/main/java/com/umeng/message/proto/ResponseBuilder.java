@@ -7,7 +7,7 @@ public final class ResponseBuilder extends com.google.protobuf.GeneratedMessage.
 
 	private int bitField0_;
 	private Code code = Code.SUCCESS;
-	private Object description = "";
+	private String description = "";
 	private Info info = Info.getDefaultInstance();
 	private com.google.protobuf.SingleFieldBuilder<Info, InfoBuilder, InfoOrBuilder> infoBuilder_;
 
@@ -75,9 +75,7 @@ public final class ResponseBuilder extends com.google.protobuf.GeneratedMessage.
 			setCode(other.getCode());
 		}
 		if (other.hasDescription()) {
-			bitField0_ |= 0x00000002;
-			description = other.description;
-			onChanged();
+			setDescription(other.getDescription());
 		}
 		if (other.hasInfo()) {
 			setInfo(hasInfo() ? Info.newBuilder(getInfo()).mergeFrom(other.getInfo()).buildPartial() : other.getInfo());
@@ -113,31 +111,10 @@ public final class ResponseBuilder extends com.google.protobuf.GeneratedMessage.
 	}
 
 	public String getDescription() {
-		Object ref = description;
-		if (ref instanceof String) {
-			return (String) ref;
-		}
-		String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
-		description = s;
-		return s;
-	}
-
-	public com.google.protobuf.ByteString getDescriptionBytes() {
-		Object ref = description;
-		if (ref instanceof String) {
-			return com.google.protobuf.ByteString.copyFromUtf8((String) ref);
-		}
-		return (com.google.protobuf.ByteString) ref;
+		return description;
 	}
 
 	public ResponseBuilder setDescription(String value) {
-		bitField0_ |= 0x00000002;
-		description = value;
-		onChanged();
-		return this;
-	}
-
-	public ResponseBuilder setDescriptionBytes(com.google.protobuf.ByteString value) {
 		bitField0_ |= 0x00000002;
 		description = value;
 		onChanged();

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,6 +23,7 @@ import com.eltano.kousuan.R;
 import com.eltano.kousuan.activity.MainTabActivity;
 import com.eltano.kousuan.activity.PractiseActivity;
 import com.eltano.kousuan.activity.ShowErrorDetailActivity;
+import com.eltano.kousuan.bean.PracticeResult;
 import com.eltano.kousuan.bean.PracticeUnit;
 
 import org.junit.Test;
@@ -171,7 +171,7 @@ public class PracticeFragmentTest {
 		page.findViewById(R.id.bt_report_goerrors).performClick();
 		Intent errors = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ShowErrorDetailActivity.class.getName(), errors.getComponent().getClassName());
-		assertEquals(50, ((com.eltano.kousuan.bean.PracticeResult) errors.getParcelableExtra("result")).score.intValue());
+		assertEquals(50, ((PracticeResult) errors.getParcelableExtra("result")).score.intValue());
 
 		page.findViewById(R.id.ib_top_back).performClick();
 		assertFalse(page.findViewById(R.id.frag1_report).isShown());

@@ -303,15 +303,15 @@ public class PractiseActivity extends BaseActivity implements View.OnClickListen
 		if (!TextUtils.isEmpty(practiceStr)) {
 			practices = JSON.parseArray(practiceStr,
 					Practice.class);
-
-			if (practices == null || practices.size() == 0) {
-				Toast.makeText(this, "抱歉,本单元暂无题目~~", Toast.LENGTH_SHORT)
-						.show();
-				return;
-			}
-
-			total = practices.size();
 		}
+
+		if (practices == null || practices.size() == 0) {
+			Toast.makeText(this, "抱歉,本单元暂无题目~~", Toast.LENGTH_SHORT)
+					.show();
+			return;
+		}
+
+		total = practices.size();
 		
 		bindViews();
 		setListeners();

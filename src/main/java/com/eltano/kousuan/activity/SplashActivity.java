@@ -21,7 +21,7 @@ import com.umeng.a.b_2;
 public class SplashActivity extends BaseActivity {
 	Handler handler = new SplashHandler(this);
 	long startTime;
-	private boolean destroyed;
+	boolean destroyed;
 
 	SeekBar progressBar1;
 	SeekBar progressBar2;

@@ -16,6 +16,9 @@ class SplashHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message msg) {
+		if (activity.destroyed) {
+			return;// the splash is gone: no dialog on it
+		}
 		switch (msg.what) {
 		case 13:// network isn't connected, show a dialog to hint user
 			AlertDialog.Builder builder2 = new AlertDialog.Builder(

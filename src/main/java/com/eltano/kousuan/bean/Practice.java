@@ -16,7 +16,8 @@ public class Practice implements Parcelable{
 	public String useranswer;
 	public Practice(){}
 	Practice(Parcel parcel){
-		this.practiceResultId = parcel.readLong();
+		this._id = (Integer) parcel.readValue(null);
+		this.practiceResultId = (Long) parcel.readValue(null);
 		this.answer = parcel.readString();
 		this.contenttype = parcel.readString();
 		this.eqmark = parcel.readString();
@@ -114,7 +115,8 @@ public class Practice implements Parcelable{
 	}
 	@Override
 	public void writeToParcel(Parcel dest, int flag) {
-		dest.writeLong(practiceResultId);
+		dest.writeValue(_id);
+		dest.writeValue(practiceResultId);
 		dest.writeString(answer);
 		dest.writeString(contenttype);
 		dest.writeString(eqmark);

@@ -18,7 +18,7 @@ public class PracticeResult implements Parcelable{
 	public PracticeResult(){}
 	
 	PracticeResult(Parcel parcel){
-		this.id = parcel.readLong();
+		this.id = (Long) parcel.readValue(null);
 		this.type = parcel.readString();
 		this.title = parcel.readString();
 		this.usetime = parcel.readInt();
@@ -121,7 +121,7 @@ public class PracticeResult implements Parcelable{
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeLong(id);
+		dest.writeValue(id);
 		dest.writeString(type);
 		dest.writeString(title);
 		dest.writeInt(usetime);

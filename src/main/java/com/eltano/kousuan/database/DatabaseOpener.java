@@ -17,25 +17,25 @@ public class DatabaseOpener {
         File dbFile = context.getDatabasePath("kousuan.db");
         if (!dbFile.exists()) {
             dbFile.getParentFile().mkdirs();
-            try {
-                InputStream rawInput = context.getResources().openRawResource(R.raw.kousuan);
+            try (InputStream rawInput = context.getResources().openRawResource(R.raw.kousuan);
+                    FileOutputStream fOutputStream = new FileOutputStream(dbFile)) {
                 byte[] buffer = new byte[1024];
                 int length = 0;
-                FileOutputStream fOutputStream = new FileOutputStream(dbFile);
                 while ((length = rawInput.read(buffer)) != -1) {
                     fOutputStream.write(buffer, 0, length);
                 }
                 fOutputStream.flush();
-                fOutputStream.close();
-                rawInput.close();
 
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+                // a partial copy is no database: leave none, so that the next open copies again
+                dbFile.delete();
             }
         }
-        return SQLiteDatabase.openOrCreateDatabase(dbFile, null);
+        // opens the copy only: an empty database must not take its place
+        return SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
     }
 }

@@ -22,6 +22,6 @@ class ErrorItemLongClickListener implements AdapterView.OnItemLongClickListener 
 		builder.setPositiveButton("确定", new DeleteConfirmListener(this, i, adapter));
 		builder.setNegativeButton("取消", new DialogCancelListener(this));
 		builder.create().show();
-		return false;
+		return true;
 	}
 }

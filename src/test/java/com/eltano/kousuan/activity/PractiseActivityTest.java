@@ -1,7 +1,9 @@
 package com.eltano.kousuan.activity;
 
+import static com.eltano.kousuan.TestSupport.throughParcel;
 import static com.eltano.kousuan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Practising: the keypad, the checking of answers, the result and 错题集's records. */
@@ -83,6 +86,17 @@ public class PractiseActivityTest {
 		List<?> saved = dao.queryPracticesByResultId(result.id);
 		assertEquals(1, saved.size());
 		assertEquals("1+1=", ((Practice) saved.get(0)).getExpression());
+	}
+
+	@Test
+	public void anUnsavedResultPassesThroughAParcel() {
+		ArrayList<Practice> errors = new ArrayList<>();
+		errors.add(new Practice("4", "div", "=", "8", "÷", "2", "3"));
+		Intent intent = new Intent().putExtra("result", new PracticeResult("检测:", "表内除法", 30, 50, errors, 2, "-1"));
+		PracticeResult result = throughParcel(intent).getParcelableExtra("result");
+		assertNull(result.id);
+		assertNull(((Practice) result.errorList.get(0)).practiceResultId);
+		assertEquals("8÷2=", ((Practice) result.errorList.get(0)).getExpression());
 	}
 
 	@Test

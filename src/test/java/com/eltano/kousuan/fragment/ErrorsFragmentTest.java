@@ -1,7 +1,9 @@
 package com.eltano.kousuan.fragment;
 
+import static com.eltano.kousuan.TestSupport.throughParcel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +11,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 /** 错题集 tab and the error details of a saved practice. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +82,8 @@ public class ErrorsFragmentTest {
 		assertEquals("20以内加法", text(list.getChildAt(0), R.id.tv_frag3_errorslist_item_title));
 
 		list.performItemClick(list.getChildAt(0), 0, 0);
-		Intent intent = shadowOf(MApplication.getInstance()).getNextStartedActivity();
+		Intent intent = throughParcel(shadowOf(MApplication.getInstance()).getNextStartedActivity());
+		assertEquals(1, ((Practice) ((PracticeResult) intent.getParcelableExtra("result")).errorList.get(0))._id.intValue());
 		ShowErrorDetailActivity details = Robolectric.buildActivity(ShowErrorDetailActivity.class, intent).setup().get();
 		assertEquals("20以内加法", text(details.getWindow().getDecorView(), R.id.tv_showerror_title));
 		assertEquals("1", text(details.getWindow().getDecorView(), R.id.tv_errordetail_errorcount));
@@ -93,7 +101,13 @@ public class ErrorsFragmentTest {
 	public void aLongClickDeletesTheRecord() {
 		save(8L, "1001");
 		ListView list = (ListView) open().findViewById(R.id.lv_frag3_errorslist);
-		list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+		View row = list.getChildAt(0);
+		long down = SystemClock.uptimeMillis();
+		list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, row.getWidth() / 2, row.getTop() + row.getHeight() / 2, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 2L));
+		list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, row.getWidth() / 2, row.getTop() + row.getHeight() / 2, 0));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(MApplication.getInstance()).getNextStartedActivity());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("删除该记录?", shadowOf(dialog).getMessage().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

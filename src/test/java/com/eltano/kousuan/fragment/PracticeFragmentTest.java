@@ -6,11 +6,14 @@ import static com.eltano.kousuan.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,6 +28,7 @@ import com.eltano.kousuan.activity.PractiseActivity;
 import com.eltano.kousuan.activity.ShowErrorDetailActivity;
 import com.eltano.kousuan.bean.PracticeResult;
 import com.eltano.kousuan.bean.PracticeUnit;
+import com.eltano.kousuan.database.dao.PracticeUnitDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 
 /** 口算练习 tab: choosing a unit, loading its problems, and the report after practising. */
@@ -92,6 +99,36 @@ public class PracticeFragmentTest {
 		assertEquals(PractiseActivity.class.getName(), intent.getComponent().getClassName());
 		assertEquals(PROBLEMS, intent.getStringExtra("practices"));
 		assertEquals("10以内加法", intent.getStringExtra("version_name"));
+	}
+
+	@Test
+	public void aUnitsCopyThatFailsPartwayIsMadeAgain() {
+		Context app = RuntimeEnvironment.getApplication();
+		Resources real = app.getResources();
+		Resources full = new Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
+			@Override
+			public InputStream openRawResource(int id) {
+				return new FilterInputStream(real.openRawResource(id)) {
+					int reads;
+
+					@Override
+					public int read(byte[] buffer) throws IOException {
+						if (++reads > 2) {
+							throw new IOException("No space left on device");
+						}
+						return super.read(buffer);
+					}
+				};
+			}
+		};
+		Context storageFull = new ContextWrapper(app) {
+			@Override
+			public Resources getResources() {
+				return full;
+			}
+		};
+		assertThrows(RuntimeException.class, () -> new PracticeUnitDao(storageFull).queryPracticeUnits("suoneup"));
+		assertEquals(3, new PracticeUnitDao(app).queryPracticeUnits("suoneup").size());
 	}
 
 	@Test

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 public abstract class BaseActivity extends Activity {
 
@@ -27,15 +27,15 @@ public abstract class BaseActivity extends Activity {
     @Override
     public void onPause() {
 		super.onPause();
-		b_2.b(this.getClass().getSimpleName());
-		b_2.a(this);
+		MobclickAgent.onPageEnd(this.getClass().getSimpleName());
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		b_2.a(this.getClass().getSimpleName());
-		b_2.b(this);
+		MobclickAgent.onPageStart(this.getClass().getSimpleName());
+		MobclickAgent.onResume(this);
 	}
 
 }

@@ -17,7 +17,7 @@ import com.eltano.kousuan.fragment.ErrorsFragment;
 import com.eltano.kousuan.fragment.MoreFragment;
 import com.eltano.kousuan.fragment.PlainFragment;
 import com.eltano.kousuan.fragment.PracticeFragment;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 public class MainTabActivity extends FragmentActivity {
 
@@ -91,13 +91,13 @@ public class MainTabActivity extends FragmentActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		b_2.a(this);
+		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		b_2.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 }

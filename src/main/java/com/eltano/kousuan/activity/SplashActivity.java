@@ -11,7 +11,8 @@ import android.widget.TextView;
 import com.eltano.kousuan.MApplication;
 import com.eltano.kousuan.R;
 import com.eltano.kousuan.util.VersionUtils;
-import com.umeng.a.b_2;
+import com.umeng.analytics.AnalyticsConfig;
+import com.umeng.analytics.MobclickAgent;
 
 /**
  * splash页面
@@ -34,10 +35,10 @@ public class SplashActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle bundle) {
 		setContentView(R.layout.ac_splash);
-		b_2.b(false);
-		b_2.a(false);
-		com.umeng.a.a_2.a(true);
-		b_2.c(this);
+		MobclickAgent.openActivityDurationTrack(false);
+		MobclickAgent.setDebugMode(false);
+		AnalyticsConfig.enableEncrypt(true);
+		MobclickAgent.updateOnlineConfig(this);
 
 		progressBar1 = (SeekBar) findViewById(R.id.sb_splash);
 		progressBar2 = (SeekBar) findViewById(R.id.sb_splash2);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.eltano.kousuan.activity.MainTabActivity;
-import com.umeng.a.b_2;
+import com.umeng.analytics.MobclickAgent;
 
 public abstract class BaseFragment extends Fragment{
 
@@ -27,12 +27,12 @@ public abstract class BaseFragment extends Fragment{
 	@Override
 	public void onResume() {
 		super.onResume();
-		b_2.a(getClass().getSimpleName());
+		MobclickAgent.onPageStart(getClass().getSimpleName());
 	}
 	@Override
 	public void onPause() {
 		super.onPause();
-		b_2.b(getClass().getSimpleName());
+		MobclickAgent.onPageEnd(getClass().getSimpleName());
 	}
 	
 }

@@ -1,6 +1,7 @@
 package com.eltano.kousuan.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -62,7 +63,7 @@ public class PracticeAnswerAdapter extends BaseAdapter {
 			holder.titleView.setTextColor(context.getResources().getColor(R.color.title_bar));
 		}else{
 			holder.titleView.setText(practice.useranswer);
-			holder.titleView.setTextColor(0xffff0000);
+			holder.titleView.setTextColor(Color.RED);
 		}
 		
 		holder.detailButton.setOnClickListener(new AnswerClickListener(this,holder,practice,position));

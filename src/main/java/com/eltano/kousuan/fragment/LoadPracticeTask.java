@@ -38,7 +38,7 @@ class LoadPracticeTask extends AsyncTask {
 		if (!dialog.canceled) {
 			DialogUtils.dismissLoading();
 			if (TextUtils.isEmpty(result)) {
-				Toast.makeText(listener.fragment.activity, "网络不给力~~请重试~~", 0).show();
+				Toast.makeText(listener.fragment.activity, "网络不给力~~请重试~~", Toast.LENGTH_SHORT).show();
 			} else {
 				Intent practiceIntent = new Intent(listener.fragment.activity, PractiseActivity.class);
 				practiceIntent.putExtra("practices", result);

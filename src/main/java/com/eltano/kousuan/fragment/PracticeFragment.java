@@ -157,7 +157,8 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
 		activity.tabHost.setOnTabChangedListener(new TabChangeListener(this));
 		
 		View sharePopupView = View.inflate(activity, R.layout.pw_share, null);
-		sharePopup = new PopupWindow(sharePopupView, -1, -1, true);
+		sharePopup = new PopupWindow(sharePopupView, ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT, true);
 		sharePopup.setOutsideTouchable(true);
 		sharePopup.setBackgroundDrawable(new ColorDrawable());
 		sharePanel = (LinearLayout) sharePopupView.findViewById(R.id.ll_pw_share);
@@ -248,10 +249,10 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
 			ShareUtils.share(activity, activity.getTitle(), "分享", "wb好玩~~", null);
 			break;
 		case R.id.tv_share_rr:
-			Toast.makeText(activity, "rr", 0).show();
+			Toast.makeText(activity, "rr", Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.tv_share_db:
-			Toast.makeText(activity, "db", 0).show();
+			Toast.makeText(activity, "db", Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.bt_share_cancel:
 			if (sharePopup!=null && sharePopup.isShowing()) {

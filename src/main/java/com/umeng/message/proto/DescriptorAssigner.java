@@ -5,9 +5,9 @@ final class DescriptorAssigner implements com.google.protobuf.Descriptors.FileDe
 	@Override
 	public com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
 		ResponseProto.descriptor = root;
-		ResponseProto.responseDescriptor = (com.google.protobuf.Descriptors.Descriptor) ResponseProto.getDescriptor().getMessageTypes().get(0);
+		ResponseProto.responseDescriptor = ResponseProto.getDescriptor().getMessageTypes().get(0);
 		ResponseProto.responseFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(ResponseProto.responseDescriptor, new String[] { "Code", "Description", "Info", });
-		ResponseProto.infoDescriptor = (com.google.protobuf.Descriptors.Descriptor) ResponseProto.responseDescriptor.getNestedTypes().get(0);
+		ResponseProto.infoDescriptor = ResponseProto.responseDescriptor.getNestedTypes().get(0);
 		ResponseProto.infoFieldAccessorTable = new com.google.protobuf.GeneratedMessage.FieldAccessorTable(ResponseProto.infoDescriptor, new String[] { "LaunchPolicy", "TagPolicy", "DeviceTokens", "TagRemainCount", "Tags", });
 		return null;
 	}

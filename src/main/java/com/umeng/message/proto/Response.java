@@ -21,7 +21,7 @@ public final class Response extends com.google.protobuf.GeneratedMessage impleme
 	}
 
 	public static Response parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
-		return (Response) PARSER.parseFrom(data);
+		return PARSER.parseFrom(data);
 	}
 
 	public static com.umeng.message.proto.ResponseBuilder newBuilder(
@@ -81,7 +81,7 @@ public final class Response extends com.google.protobuf.GeneratedMessage impleme
 						if (((bitField0_ & 0x00000004) == 0x00000004)) {
 							subBuilder = info.toBuilder();
 						}
-						info = (com.umeng.message.proto.Info) input.readMessage(com.umeng.message.proto.Info.PARSER, extensionRegistry);
+						info = input.readMessage(com.umeng.message.proto.Info.PARSER, extensionRegistry);
 						if (subBuilder != null) {
 							subBuilder.mergeFrom(info);
 							info = subBuilder.build();

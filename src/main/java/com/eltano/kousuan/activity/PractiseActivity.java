@@ -56,7 +56,7 @@ public class PractiseActivity extends BaseActivity implements View.OnClickListen
 	private TextView resultView;
 
 	private long startTime;
-	PracticeDao loadTask;
+	PracticeDao practiceDao;
 	TextView clockView;
 
 	private int currentIndex = 0;
@@ -65,7 +65,7 @@ public class PractiseActivity extends BaseActivity implements View.OnClickListen
 
 	private  List practices;
 	ArrayList wrongAnswers;
-	int score = 0;
+	int elapsedSeconds = 0;
 	Handler handler = new Handler();
 	Runnable clockTask = new PractiseTimerTask(this);
 	private String versionName;
@@ -160,12 +160,10 @@ public class PractiseActivity extends BaseActivity implements View.OnClickListen
 			String userId = MApplication.getInstance().user==null?"-1":
 				MApplication.getInstance().user.user_id;
 			PracticeResult result = new PracticeResult(startTime, "检测:",
-					versionName, score, 100 - wrongAnswers.size() * 100
+					versionName, elapsedSeconds, 100 - wrongAnswers.size() * 100
 							/ total, wrongAnswers, total,userId);
   			// 保存练习结果到数据库。
-			if (!(wrongAnswers.size() > 0)) {
-				
-			} else {
+			if (wrongAnswers.size() > 0) {
 				new Thread(new SaveResultTask(this,result)).start();
 			}
 			// 把结果带回到上个页面
@@ -196,11 +194,11 @@ public class PractiseActivity extends BaseActivity implements View.OnClickListen
 		builder.create().show();
 	}
 	
-	public String formatTime(int longTime) {
-		String minuteStr = "0" + longTime / 60;
+	public String formatTime(int seconds) {
+		String minuteStr = "0" + seconds / 60;
 		minuteStr = minuteStr.substring(minuteStr.length() - 2,
 				minuteStr.length());
-		String secondStr = "0" + longTime % 60;
+		String secondStr = "0" + seconds % 60;
 		secondStr = secondStr.substring(secondStr.length() - 2,
 				secondStr.length());
 		return minuteStr + ":" + secondStr;
@@ -323,7 +321,7 @@ public class PractiseActivity extends BaseActivity implements View.OnClickListen
 		wrongAnswers = new ArrayList<>();
 
 		handler.postDelayed(clockTask, 1000);
-		loadTask = new PracticeDao(context);
+		practiceDao = new PracticeDao(context);
 
 	}
 

@@ -12,8 +12,8 @@ class PractiseTimerTask implements Runnable {
 
 	@Override
 	public void run() {
-		activity.score++;
-		activity.clockView.setText(activity.formatTime(activity.score));
+		activity.elapsedSeconds++;
+		activity.clockView.setText(activity.formatTime(activity.elapsedSeconds));
 		// 每秒执行一次
 		activity.handler.postDelayed(this, 1000);
 	}

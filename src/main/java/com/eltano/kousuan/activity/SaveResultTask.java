@@ -22,9 +22,9 @@ class SaveResultTask implements Runnable {
 	@Override
 	public void run() {
 		// 保存练习结果及其中的每道题
-		activity.loadTask.insertPracticeResult(result);
+		activity.practiceDao.insertPracticeResult(result);
 		for (Practice p : (ArrayList<Practice>) activity.wrongAnswers) {
-			activity.loadTask.insertPractice(p);
+			activity.practiceDao.insertPractice(p);
 		}
 	}
 }

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * splash页面
  * <p>
- * <li>显示加载进度至少 2000 毫秒，然后进入主页面
+ * <li>显示加载进度至少 2000 毫秒，然后进入登录页面
  */
 public class SplashActivity extends BaseActivity {
 	Handler handler = new SplashHandler(this);
@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity {
 	final void waitThenEnter() {
 		long period = System.currentTimeMillis() - startTime;
 		if (period < 2000) {
-			handler.postDelayed(new GoMainRunnable(this), 2000 - period);
+			handler.postDelayed(new GoLoginRunnable(this), 2000 - period);
 		} else {
 			startActivityAndFinish(LoginActivity.class);
 		}

@@ -21,11 +21,11 @@ class SplashHandler extends Handler {
 		}
 		switch (msg.what) {
 		case 13:// network isn't connected, show a dialog to hint user
-			AlertDialog.Builder builder2 = new AlertDialog.Builder(
+			AlertDialog.Builder networkBuilder = new AlertDialog.Builder(
 					activity.context);
-			builder2.setMessage("无网络连接,请设置后重试");
-			builder2.setPositiveButton("确定", new ExitOnClickListener(this));
-			builder2.create().show();
+			networkBuilder.setMessage("无网络连接,请设置后重试");
+			networkBuilder.setPositiveButton("确定", new ExitOnClickListener(this));
+			networkBuilder.create().show();
 			break;
 		case 14:// new version is detected, show a dialog to hint user
 			AlertDialog.Builder updateBuilder = new AlertDialog.Builder(
@@ -35,7 +35,7 @@ class SplashHandler extends Handler {
 			updateBuilder.setPositiveButton("确定",
 					new DownloadClickListener(this));
 			updateBuilder
-					.setNegativeButton("取消", new RetryClickListener(this));
+					.setNegativeButton("取消", new SkipUpdateClickListener(this));
 			updateBuilder.create().show();
 			break;
 		case 15:

@@ -3,15 +3,15 @@ package com.eltano.kousuan.activity;
 /**
  * runnable that start main page
  */
-class GoMainRunnable implements Runnable {
+class GoLoginRunnable implements Runnable {
 	final SplashActivity activity;
 
-	GoMainRunnable(SplashActivity activity) {
+	GoLoginRunnable(SplashActivity activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * 启动MainTabActivity activity
+	 * 启动LoginActivity activity
 	 * 
 	 * @see Runnable#run()
 	 */

@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 /**
  * On click listener that skips the update
  */
-class RetryClickListener implements DialogInterface.OnClickListener {
+class SkipUpdateClickListener implements DialogInterface.OnClickListener {
 	final SplashHandler handler;
 
-	RetryClickListener(SplashHandler handler) {
+	SkipUpdateClickListener(SplashHandler handler) {
 		this.handler = handler;
 	}
 
 	/**
-	 * always enter main page
+	 * always enter the login page
 	 * 
 	 * @see android.content.DialogInterface.OnClickListener#onClick(android.content.DialogInterface,
 	 *      int)

@@ -57,10 +57,10 @@ import java.util.Map;
 	protected void onRankLoaded(Void result) {
 		DialogUtils.dismiss();
 		
-		RankAdapter adapter1 = new RankAdapter(activity, activity.weekRanks);
-		activity.weekListView.setAdapter(adapter1);
-		RankAdapter adapter2 = new RankAdapter(activity, activity.monthRanks);
-		activity.monthListView.setAdapter(adapter2);
+		RankAdapter weekAdapter = new RankAdapter(activity, activity.weekRanks);
+		activity.weekListView.setAdapter(weekAdapter);
+		RankAdapter monthAdapter = new RankAdapter(activity, activity.monthRanks);
+		activity.monthListView.setAdapter(monthAdapter);
 	}
 
 	/* (non-Javadoc)

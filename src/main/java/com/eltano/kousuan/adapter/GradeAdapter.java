@@ -30,21 +30,21 @@ public class GradeAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return arg0;
+	public Object getItem(int position) {
+		return position;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView textView = new TextView(context);
-		textView.setText(gradeNames[arg0]);
+		textView.setText(gradeNames[position]);
 		textView.setTextSize(13);
-		if (arg0 == selectedIndex) {
+		if (position == selectedIndex) {
 			textView.setBackgroundResource(R.color.white);
 			textView.setTextColor(Color.BLUE);
 		} else {
@@ -53,7 +53,7 @@ public class GradeAdapter extends BaseAdapter {
 		}
 		textView.setGravity(Gravity.CENTER);
 		textView.setPadding(8, 8, 8, 8);
-		textView.setTag(gradeTags[arg0]);
+		textView.setTag(gradeTags[position]);
 		return textView;
 	}
 

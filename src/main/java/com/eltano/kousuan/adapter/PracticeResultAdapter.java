@@ -26,19 +26,19 @@ public class PracticeResultAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return results.get(arg0);
+	public Object getItem(int position) {
+		return results.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
-		PracticeResult result = (PracticeResult) results.get(arg0);
+		PracticeResult result = (PracticeResult) results.get(position);
 
 		PracticeResultViewHolder holder;
 		if (convertView == null) {

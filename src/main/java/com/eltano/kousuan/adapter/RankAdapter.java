@@ -26,19 +26,19 @@ public class RankAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return ranks.get(arg0);
+	public Object getItem(int position) {
+		return ranks.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int arg0, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
-		Rank rank = (Rank) ranks.get(arg0);
+		Rank rank = (Rank) ranks.get(position);
 
 		RankViewHolder holder;
 		if (convertView == null) {
@@ -63,7 +63,7 @@ public class RankAdapter extends BaseAdapter {
 			holder = (RankViewHolder) convertView.getTag();
 		}
 
-		holder.rankingView.setText(String.valueOf(arg0 + 1));
+		holder.rankingView.setText(String.valueOf(position + 1));
 		holder.nameView.setText(rank.realName);
 		holder.loginCountView.setText(rank.loginCount);
 		holder.averageTimeView.setText(rank.averageTime);

@@ -26,23 +26,23 @@ public class UnitAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return units.get(arg0);
+	public Object getItem(int position) {
+		return units.get(position);
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return Long.parseLong(((PracticeUnit) units.get(arg0)).getVersion_id());
+	public long getItemId(int position) {
+		return Long.parseLong(((PracticeUnit) units.get(position)).getVersion_id());
 	}
 
 	@Override
-	public View getView(int arg0, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 
 		TextView textView = new TextView(this.context);
-		textView.setText(((PracticeUnit) units.get(arg0)).getVersion_name());
+		textView.setText(((PracticeUnit) units.get(position)).getVersion_name());
 		textView.setPadding(5,5,5,5);
 		textView.setTextSize(13);
-		textView.setTag(units.get(arg0));
+		textView.setTag(units.get(position));
 		textView.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources()
 				.getDrawable(R.drawable.ic_greenpen), null);
 		return textView;

@@ -11,10 +11,10 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 	private final PracticeResultAdapter adapter;
 	final ErrorItemLongClickListener listener;
 
-	DeleteConfirmListener(ErrorItemLongClickListener owner, int position2, PracticeResultAdapter adapter2) {
+	DeleteConfirmListener(ErrorItemLongClickListener owner, int position, PracticeResultAdapter adapter) {
 		listener = owner;
-		position = position2;
-		adapter = adapter2;
+		this.position = position;
+		this.adapter = adapter;
 
 	}
 

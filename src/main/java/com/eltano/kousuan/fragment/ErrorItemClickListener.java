@@ -16,9 +16,9 @@ class ErrorItemClickListener implements AdapterView.OnItemClickListener {
 		fragment = owner;
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent(fragment.activity, ShowErrorDetailActivity.class);
-		PracticeResult practiceResult = (PracticeResult) fragment.errors.get(i);
+		PracticeResult practiceResult = (PracticeResult) fragment.errors.get(position);
 		practiceResult.errorList = (ArrayList) fragment.resultDao.queryPracticesByResultId(practiceResult.id );
 		intent.putExtra("result", practiceResult);
 		fragment.startActivity(intent);

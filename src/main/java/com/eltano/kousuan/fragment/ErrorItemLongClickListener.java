@@ -16,10 +16,10 @@ class ErrorItemLongClickListener implements AdapterView.OnItemLongClickListener 
 		adapter = a;
 	}
 
-	public boolean onItemLongClick(AdapterView<?> adapterview, View view, final int i, long l) {
+	public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
 		AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
 		builder.setMessage("删除该记录?");
-		builder.setPositiveButton("确定", new DeleteConfirmListener(this, i, adapter));
+		builder.setPositiveButton("确定", new DeleteConfirmListener(this, position, adapter));
 		builder.setNegativeButton("取消", new DialogCancelListener(this));
 		builder.create().show();
 		return true;

@@ -21,7 +21,7 @@ class GradeClickListener implements AdapterView.OnItemClickListener {
 		selectedView = null;
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		if (view != selectedView) {
 			fragment.editor.putInt("selected_grade", position);
 			fragment.editor.commit();

@@ -129,8 +129,8 @@ public class PracticeFragment extends BaseFragment implements View.OnClickListen
 		GradeAdapter ga = new GradeAdapter(activity);
 		ga.selectedIndex = preferences.getInt("selected_grade",0);
 		gradeList.setAdapter(ga);
-		List answers = practiceUnitDao.queryPracticeUnits(ga.gradeTags[ga.selectedIndex]);
-		UnitAdapter ua = new UnitAdapter(activity, answers);
+		List units = practiceUnitDao.queryPracticeUnits(ga.gradeTags[ga.selectedIndex]);
+		UnitAdapter ua = new UnitAdapter(activity, units);
 		unitList.setAdapter(ua);
 		
 		unitList.setOnItemClickListener(new UnitClickListener(this));

@@ -21,8 +21,8 @@ class AnswerClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		holder.titleView.setText(practice.answer);
-		holder.titleView.setTextColor(adapter.context.getResources()
+		holder.answerView.setText(practice.answer);
+		holder.answerView.setTextColor(adapter.context.getResources()
 				.getColor(R.color.title_bar));
 		adapter.revealed[position] = true;
 	}

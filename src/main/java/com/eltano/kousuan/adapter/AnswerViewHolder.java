@@ -11,6 +11,6 @@ class AnswerViewHolder {
 	}
 
 	TextView expressionView;
-	TextView titleView;
+	TextView answerView;
 	Button detailButton;
 }

@@ -50,7 +50,7 @@ public class PracticeAnswerAdapter extends BaseAdapter {
 			holder = new AnswerViewHolder(this);
 			holder.expressionView = (TextView) convertView
 					.findViewById(R.id.tv_frag3_errorslist_detailitem_expression);
-			holder.titleView = (TextView) convertView
+			holder.answerView = (TextView) convertView
 					.findViewById(R.id.tv_frag3_errorslist_item_title);
 			holder.detailButton = (Button) convertView.findViewById(R.id.bt_errordetail);
 			convertView.setTag(holder);
@@ -59,11 +59,11 @@ public class PracticeAnswerAdapter extends BaseAdapter {
 		}
 		holder.expressionView.setText(practice.getExpression());
 		if(revealed[position]){
-			holder.titleView.setText(practice.answer);
-			holder.titleView.setTextColor(context.getResources().getColor(R.color.title_bar));
+			holder.answerView.setText(practice.answer);
+			holder.answerView.setTextColor(context.getResources().getColor(R.color.title_bar));
 		}else{
-			holder.titleView.setText(practice.useranswer);
-			holder.titleView.setTextColor(Color.RED);
+			holder.answerView.setText(practice.useranswer);
+			holder.answerView.setTextColor(Color.RED);
 		}
 		
 		holder.detailButton.setOnClickListener(new AnswerClickListener(this,holder,practice,position));

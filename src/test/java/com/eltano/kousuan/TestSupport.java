@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
- * Test data for the app's jobs: a JDK HttpServer on the port of the url_*
+ * Test data for the app's screens: a JDK HttpServer on the port of the url_*
  * strings that answers each path with fixed text (404 when unset) and keeps
  * each path's last request; and a wait that runs the main looper while the
  * app's AsyncTasks work. The server is one for the JVM, as Robolectric loads

@@ -75,7 +75,6 @@ public class ErrorsFragment extends BaseFragment implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		v.getId();
 	}
 	
 }
